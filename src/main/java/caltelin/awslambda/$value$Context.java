@@ -77,8 +77,7 @@ public class $value$Context extends org.ballerinalang.jvm.values.AbstractObjectV
     }
 
     /**
-     * Reads a field by its Ballerina name; the getter methods also come through here, by casting
-     * this to ObjectValue.
+     * Reads a field by its Ballerina name; the getter methods also come through here.
      */
     @Override
     public java.lang.Object get(java.lang.String fieldName) {
@@ -165,7 +164,7 @@ public class $value$Context extends org.ballerinalang.jvm.values.AbstractObjectV
             case 0:
                 // State 0 falls through into case 1, which breaks out to the common return at the
                 // end.
-                $returnValue$ = ((java.lang.String) ((org.ballerinalang.jvm.values.ObjectValue)(this)).get("requestId"));
+                $returnValue$ = ((java.lang.String) this.get("requestId"));
             case 1:
                 break;
             case 2:
@@ -217,7 +216,7 @@ public class $value$Context extends org.ballerinalang.jvm.values.AbstractObjectV
         long $returnValue$ = 0L;
         switch ($pc$) {
             case 0:
-                $returnValue$ = (org.ballerinalang.jvm.TypeChecker.anyToInt(((org.ballerinalang.jvm.values.ObjectValue)(this)).get("deadlineMs")));
+                $returnValue$ = (org.ballerinalang.jvm.TypeChecker.anyToInt(this.get("deadlineMs")));
             case 1:
                 break;
             case 2:
@@ -268,7 +267,7 @@ public class $value$Context extends org.ballerinalang.jvm.values.AbstractObjectV
         java.lang.String $returnValue$ = null;
         switch ($pc$) {
             case 0:
-                $returnValue$ = ((java.lang.String) ((org.ballerinalang.jvm.values.ObjectValue)(this)).get("invokedFunctionArn"));
+                $returnValue$ = ((java.lang.String) this.get("invokedFunctionArn"));
             case 1:
                 break;
             case 2:
@@ -316,7 +315,7 @@ public class $value$Context extends org.ballerinalang.jvm.values.AbstractObjectV
         java.lang.String $returnValue$ = null;
         switch ($pc$) {
             case 0:
-                $returnValue$ = ((java.lang.String) ((org.ballerinalang.jvm.values.ObjectValue)(this)).get("traceId"));
+                $returnValue$ = ((java.lang.String) this.get("traceId"));
             case 1:
                 break;
             case 2:
@@ -526,10 +525,10 @@ public class $value$Context extends org.ballerinalang.jvm.values.AbstractObjectV
             // and then turned back into a long with anyToInt. The four writes happen one after
             // another, so if a check fails partway, the earlier fields have already been written.
             case 0:
-                ((org.ballerinalang.jvm.values.ObjectValue)(this)).set("requestId", requestId);
-                ((org.ballerinalang.jvm.values.ObjectValue)(this)).set("deadlineMs", deadlineMs);
-                ((org.ballerinalang.jvm.values.ObjectValue)(this)).set("invokedFunctionArn", invokedFunctionArn);
-                ((org.ballerinalang.jvm.values.ObjectValue)(this)).set("traceId", traceId);
+                this.set("requestId", requestId);
+                this.set("deadlineMs", deadlineMs);
+                this.set("invokedFunctionArn", invokedFunctionArn);
+                this.set("traceId", traceId);
             case 1:
                 break;
             case 2:
