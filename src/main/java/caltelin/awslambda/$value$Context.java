@@ -351,8 +351,6 @@ public class $value$Context extends org.ballerinalang.jvm.values.AbstractObjectV
         // Local variables
         long remainingMs = 0L;
         long savedDeadline = 0L;
-        org.ballerinalang.jvm.values.ObjectValue objectValue = null;
-        java.lang.String fieldName = null;
         long unusedLong2 = 0L;
         org.ballerinalang.jvm.values.MapValue timeMap = null;
         java.lang.String savedString = null;
@@ -366,14 +364,12 @@ public class $value$Context extends org.ballerinalang.jvm.values.AbstractObjectV
         // Resumable state machine: a suspended strand restores its frame here
         int $pc$ = 0;
         if (strand.resumeIndex > 0) {
-            // On resume, all thirteen locals and the state are restored from
+            // On resume, all eleven locals and the state are restored from
             // Context_getRemainingExecutionTimeFrame in the same field order used when saving
             // below. Changing one list without the other would put values into the wrong locals.
             Context_getRemainingExecutionTimeFrame frame = ((Context_getRemainingExecutionTimeFrame) strand.frames[--strand.resumeIndex]);
             remainingMs = frame._2;
             savedDeadline = frame._3;
-            objectValue = frame._4;
-            fieldName = frame._5;
             unusedLong2 = frame._6;
             timeMap = frame._7;
             savedString = frame._8;
@@ -388,11 +384,9 @@ public class $value$Context extends org.ballerinalang.jvm.values.AbstractObjectV
         long $returnValue$ = 0L;
         switch ($pc$) {
             case 0:
-                objectValue = this;
-                fieldName = "deadlineMs";
                 // deadlineMs is read once in state 0 and kept in savedDeadline, so a resumed call,
                 // which starts at state 1, does not read it again.
-                savedDeadline = (org.ballerinalang.jvm.TypeChecker.anyToInt(objectValue.get(fieldName)));
+                savedDeadline = (org.ballerinalang.jvm.TypeChecker.anyToInt(this.get("deadlineMs")));
             case 1:
                 // Recording state 1 before the call means that if the call pauses, the frame is
                 // saved with state 1, and the resumed call comes back here and repeats
@@ -447,8 +441,6 @@ public class $value$Context extends org.ballerinalang.jvm.values.AbstractObjectV
         Context_getRemainingExecutionTimeFrame frame = new Context_getRemainingExecutionTimeFrame();
         frame._2 = remainingMs;
         frame._3 = savedDeadline;
-        frame._4 = objectValue;
-        frame._5 = fieldName;
         frame._6 = unusedLong2;
         frame._7 = timeMap;
         frame._8 = savedString;

@@ -1,6 +1,6 @@
 /*
- * Saved locals and resume point of Context.getRemainingExecutionTime. That method writes _2 to _14
- * and state, and a resumed call restores them and continues from state.
+ * Saved locals and resume point of Context.getRemainingExecutionTime. That method writes _2, _3,
+ * _6 to _14 and state, and a resumed call restores them and continues from state.
  */
 package caltelin.awslambda;
 
