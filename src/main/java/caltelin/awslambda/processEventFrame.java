@@ -13,7 +13,6 @@ import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.TypedescValue;
 
-// Frame record: holds processEvent locals and the resume state.
 public class processEventFrame {
     /**
      * An Object slot can hold any Ballerina value, including null or an ErrorValue, so code

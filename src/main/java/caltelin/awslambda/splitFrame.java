@@ -7,7 +7,6 @@ package caltelin.awslambda;
 
 import org.ballerinalang.jvm.values.ArrayValue;
 
-// Frame record: holds split locals and the resume state.
 public class splitFrame {
     public ArrayValue _0;
     public String _1;

@@ -7,7 +7,6 @@ package caltelin.awslambda;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.ObjectValue;
 
-// Frame record: holds updateInvocationContext locals and the resume state.
 public class updateInvocationContextFrame {
     public Object _0;
     public ObjectValue _1;
