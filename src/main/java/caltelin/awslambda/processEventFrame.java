@@ -140,4 +140,4 @@ public class processEventFrame {
      * the invocation resumes from.
      */
     public int state;
-};
+}

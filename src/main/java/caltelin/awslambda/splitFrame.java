@@ -44,4 +44,4 @@ public class splitFrame {
      * Starts at 0 in a new frame because no constructor sets it.
      */
     public int state;
-};
+}

@@ -20,4 +20,4 @@ public class updateInvocationContextFrame {
     public String _9;
     public String _10;
     public int state;
-};
+}
