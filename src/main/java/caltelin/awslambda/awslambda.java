@@ -33,26 +33,20 @@ public class awslambda {
             throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
         }
 
-        // Local variables
-        org.ballerinalang.jvm.values.MapValue functionsMap = null;
-
         // Resumable state machine: a suspended strand restores its frame here
         int $pc$ = 0;
         if (strand.resumeIndex > 0) {
             ballerinax_awslambda_0_0_0__init_Frame frame = ((ballerinax_awslambda_0_0_0__init_Frame) strand.frames[--strand.resumeIndex]);
-            functionsMap = frame._5;
             $pc$ = frame.state;
         }
         switch ($pc$) {
             case 0:
-                functionsMap = new org.ballerinalang.jvm.values.MapValue();
-                functions = functionsMap;
+                functions = new org.ballerinalang.jvm.values.MapValue();
                 $type$Context = new org.ballerinalang.jvm.types.BObjectType("Context");
             case 1:
                 break;
             default:
                 ballerinax_awslambda_0_0_0__init_Frame frame = new ballerinax_awslambda_0_0_0__init_Frame();
-                frame._5 = functionsMap;
                 frame.state = $pc$;
                 strand.frames[strand.resumeIndex++] = frame;
                 return null;
@@ -71,9 +65,6 @@ public class awslambda {
             throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
         }
 
-        // Local variables
-        org.ballerinalang.jvm.values.MapValue functionsMap = null;
-
         // Resumable state machine: a suspended strand restores its frame here
         int $pc$ = 0;
         if (strand.resumeIndex > 0) {
@@ -82,13 +73,11 @@ public class awslambda {
             nameSet = frame._syn0;
             func = frame._2;
             funcSet = frame._syn1;
-            functionsMap = frame._4;
             $pc$ = frame.state;
         }
         switch ($pc$) {
             case 0:
-                functionsMap = functions;
-                functionsMap.put(name, func);
+                functions.put(name, func);
             case 1:
                 break;
             default:
@@ -97,7 +86,6 @@ public class awslambda {
                 frame._syn0 = nameSet;
                 frame._2 = func;
                 frame._syn1 = funcSet;
-                frame._4 = functionsMap;
                 frame.state = $pc$;
                 strand.frames[strand.resumeIndex++] = frame;
                 return null;
